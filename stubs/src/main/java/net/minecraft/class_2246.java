@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's Blocks: only air, registered as minecraft:air. */
+public class class_2246 {
+    public static final class_2248 field_10124 = class_2378.method_10230(class_7923.field_41175,
+        class_2960.method_60655("minecraft", "air"), new class_2248(class_4970.class_2251.method_9637()));
+}
