@@ -151,8 +151,9 @@ public class ModCommands {
                 class_1792 item = class_7923.field_41178.method_10223(class_2960.method_60655(HiraganaBlockMod.MOD_ID, romaji + "_" + color));
                 // Each character gets its own single-item stack, so repeated characters give
                 // separate stacks.
-                player.method_7270(new class_1799(item));
-                given++;
+                if (player.method_7270(new class_1799(item))) {
+                    given++;
+                }
             }
         }
 
@@ -162,7 +163,7 @@ public class ModCommands {
         ctx.getSource().method_9226(() -> class_2561.method_43470("文字ブロックを" + finalGiven +
             "個渡しました" + (finalSkipped > 0 ? "（非対応文字" + finalSkipped + "個はスキップしました）" : "")), true);
         // The count of items given is the command result. It is 0 when every character was
-        // skipped.
+        // skipped or no inventory had room.
         return given;
     }
 }
